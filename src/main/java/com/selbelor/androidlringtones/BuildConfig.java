@@ -1,0 +1,5 @@
+package com.selbelor.androidlringtones;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
