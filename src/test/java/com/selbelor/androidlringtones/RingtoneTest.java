@@ -2,6 +2,7 @@ package com.selbelor.androidlringtones;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public class RingtoneTest {
 	@Test
 	public void screenOpens() {
 		for (int n = 1; n <= 24; n++) {
-			assertTrue("img" + n, button(n) != null);
+			assertNotNull("img" + n, button(n));
 		}
 		for (int n = 1; n <= 24; n += 2) {
 			assertEquals("img" + n, R.drawable.ic_action_play, shownIcon(n));
