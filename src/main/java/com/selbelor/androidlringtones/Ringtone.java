@@ -74,18 +74,15 @@ public class Ringtone extends Activity {
 	ImageView setRingtoneButton12;
 
 	/**
-	 * This one flag is shared by all twelve play buttons, not kept per sound. After any button
-	 * starts its player, the next press on any play button takes the pause branch for that
-	 * button's own player, even if that player never started. Buttons other than the pressed one
-	 * keep whatever icon they last had.
+	 * This one flag is shared by all twelve play buttons and flipped on every press. The buttons
+	 * do not read it: each one pauses or starts by its own player's state.
 	 */
 	boolean isPlaying = false;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	
 	/**
 	 * All views and players are wired here once per activity instance. Each play button toggles
-	 * its own player through the shared isPlaying flag, and each set button makes its sound the
-	 * default ringtone.
+	 * its own player, and each set button makes its sound the default ringtone.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -165,10 +162,10 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// When the shared flag is true, the press pauses and shows the play icon.
+				// When its player is playing, the press pauses and shows the play icon.
 				// Otherwise it starts and shows the stop icon. pause() keeps the position, so the
 				// next start() resumes where the sound left off rather than from the beginning.
-				if(isPlaying){
+				if(player1.isPlaying()){
 					playButton1.setImageResource(R.drawable.ic_action_play);
 					player1.pause();				
 				}
@@ -177,8 +174,7 @@ public class Ringtone extends Activity {
 					player1.start();				
 				}
 
-				// The flag is flipped after the player call, and on every press, so the next press
-				// on any of the twelve buttons takes the other branch.
+				// The shared flag is flipped after the player call, on every press.
 				isPlaying = !isPlaying;
 			}
 		});
@@ -215,7 +211,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player2.isPlaying()){
 					playButton2.setImageResource(R.drawable.ic_action_play);
 					player2.pause();				
 				}
@@ -250,7 +246,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player3.isPlaying()){
 					playButton3.setImageResource(R.drawable.ic_action_play);
 					player3.pause();				
 				}
@@ -283,7 +279,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player4.isPlaying()){
 					playButton4.setImageResource(R.drawable.ic_action_play);
 					player4.pause();				
 				}
@@ -316,7 +312,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player5.isPlaying()){
 					playButton5.setImageResource(R.drawable.ic_action_play);
 					player5.pause();				
 				}
@@ -349,7 +345,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player6.isPlaying()){
 					playButton6.setImageResource(R.drawable.ic_action_play);
 					player6.pause();				
 				}
@@ -382,7 +378,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player7.isPlaying()){
 					playButton7.setImageResource(R.drawable.ic_action_play);
 					player7.pause();				
 				}
@@ -415,7 +411,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player8.isPlaying()){
 					playButton8.setImageResource(R.drawable.ic_action_play);
 					player8.pause();				
 				}
@@ -448,7 +444,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player9.isPlaying()){
 					playButton9.setImageResource(R.drawable.ic_action_play);
 					player9.pause();				
 				}
@@ -481,7 +477,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player10.isPlaying()){
 					playButton10.setImageResource(R.drawable.ic_action_play);
 					player10.pause();				
 				}
@@ -514,7 +510,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player11.isPlaying()){
 					playButton11.setImageResource(R.drawable.ic_action_play);
 					player11.pause();				
 				}
@@ -547,7 +543,7 @@ public class Ringtone extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(isPlaying){
+				if(player12.isPlaying()){
 					playButton12.setImageResource(R.drawable.ic_action_play);
 					player12.pause();				
 				}
@@ -589,6 +585,26 @@ public class Ringtone extends Activity {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.ringtone, menu);
 		return true;
+	}
+
+	/**
+	 * The twelve players are released when the screen goes, so no sound outlives it.
+	 */
+	@Override
+	protected void onDestroy() {
+		player1.release();
+		player2.release();
+		player3.release();
+		player4.release();
+		player5.release();
+		player6.release();
+		player7.release();
+		player8.release();
+		player9.release();
+		player10.release();
+		player11.release();
+		player12.release();
+		super.onDestroy();
 	}
 
 }

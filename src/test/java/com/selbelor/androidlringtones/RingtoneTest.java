@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 	private final List<MediaPlayer> players = new ArrayList<>();
+	private ActivityController<Ringtone> controller;
 	private Ringtone activity;
 
 	@Before
@@ -35,7 +37,8 @@ public class RingtoneTest {
 		// handed to the test as onCreate makes it.
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new MediaInfo(1000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-		activity = Robolectric.buildActivity(Ringtone.class).setup().get();
+		controller = Robolectric.buildActivity(Ringtone.class).setup();
+		activity = controller.get();
 	}
 
 	private ImageView button(int n) {
@@ -73,14 +76,19 @@ public class RingtoneTest {
 		assertFalse(players.get(0).isPlaying());
 		assertEquals(R.drawable.ic_action_play, shownIcon(1));
 
-		// The flag is shared: while player 1 plays, play button 2 takes the pause branch for
-		// player 2, and player 1 goes on.
+		// Each button follows its own player: while player 1 plays, play button 2 starts player 2.
 		button(1).performClick();
 		button(3).performClick();
 		assertTrue(players.get(0).isPlaying());
-		assertFalse(players.get(1).isPlaying());
-		assertEquals(R.drawable.ic_action_play, shownIcon(3));
+		assertTrue(players.get(1).isPlaying());
+		assertEquals(R.drawable.ic_action_stop, shownIcon(3));
 		assertEquals(R.drawable.ic_action_stop, shownIcon(1));
+
+		// Leaving the screen releases all twelve players.
+		controller.pause().stop().destroy();
+		for (MediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		}
 	}
 
 	@Test
