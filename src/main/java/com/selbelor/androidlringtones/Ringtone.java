@@ -103,41 +103,41 @@ public class Ringtone extends Activity {
 		
 		// Views are paired by id: playButtonN is img(2N-1) and setRingtoneButtonN is img(2N). For
 		// example, pair 5 uses img9 and img10, and pair 12 uses img23 and img24.
-		playButton1 = (ImageView)findViewById(R.id.img1);
-		setRingtoneButton1 = (ImageView)findViewById(R.id.img2);
+		playButton1 = findViewById(R.id.img1);
+		setRingtoneButton1 = findViewById(R.id.img2);
 		
-		playButton2 = (ImageView)findViewById(R.id.img3);
-		setRingtoneButton2 = (ImageView)findViewById(R.id.img4);
+		playButton2 = findViewById(R.id.img3);
+		setRingtoneButton2 = findViewById(R.id.img4);
 		
-		playButton3 = (ImageView)findViewById(R.id.img5);
-		setRingtoneButton3 = (ImageView)findViewById(R.id.img6);
+		playButton3 = findViewById(R.id.img5);
+		setRingtoneButton3 = findViewById(R.id.img6);
 		
-		playButton4 = (ImageView)findViewById(R.id.img7);
-		setRingtoneButton4 = (ImageView)findViewById(R.id.img8);
+		playButton4 = findViewById(R.id.img7);
+		setRingtoneButton4 = findViewById(R.id.img8);
 		
-		playButton5 = (ImageView)findViewById(R.id.img9);
-		setRingtoneButton5 = (ImageView)findViewById(R.id.img10);
+		playButton5 = findViewById(R.id.img9);
+		setRingtoneButton5 = findViewById(R.id.img10);
 		
-		playButton6 = (ImageView)findViewById(R.id.img11);
-		setRingtoneButton6 = (ImageView)findViewById(R.id.img12);
+		playButton6 = findViewById(R.id.img11);
+		setRingtoneButton6 = findViewById(R.id.img12);
 		
-		playButton7 = (ImageView)findViewById(R.id.img13);
-		setRingtoneButton7 = (ImageView)findViewById(R.id.img14);
+		playButton7 = findViewById(R.id.img13);
+		setRingtoneButton7 = findViewById(R.id.img14);
 		
-		playButton8 = (ImageView)findViewById(R.id.img15);
-		setRingtoneButton8 = (ImageView)findViewById(R.id.img16);
+		playButton8 = findViewById(R.id.img15);
+		setRingtoneButton8 = findViewById(R.id.img16);
 		
-		playButton9 = (ImageView)findViewById(R.id.img17);
-		setRingtoneButton9 = (ImageView)findViewById(R.id.img18);
+		playButton9 = findViewById(R.id.img17);
+		setRingtoneButton9 = findViewById(R.id.img18);
 		
-		playButton10 = (ImageView)findViewById(R.id.img19);
-		setRingtoneButton10 = (ImageView)findViewById(R.id.img20);
+		playButton10 = findViewById(R.id.img19);
+		setRingtoneButton10 = findViewById(R.id.img20);
 		
-		playButton11 = (ImageView)findViewById(R.id.img21);
-		setRingtoneButton11 = (ImageView)findViewById(R.id.img22);
+		playButton11 = findViewById(R.id.img21);
+		setRingtoneButton11 = findViewById(R.id.img22);
 		
-		playButton12 = (ImageView)findViewById(R.id.img23);
-		setRingtoneButton12 = (ImageView)findViewById(R.id.img24);
+		playButton12 = findViewById(R.id.img23);
+		setRingtoneButton12 = findViewById(R.id.img24);
 		
 		// MediaPlayer.create returns a player that is already prepared, so start() can be called
 		// directly in the click handlers. It returns null if the resource cannot be opened. Player
